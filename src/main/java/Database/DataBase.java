@@ -55,10 +55,10 @@ public class DataBase {
     public VITAMINIES vitamines;
 
     public DataBase(String path_personalized_) {
-        // Every '.' in the absolute path is stripped and backslashes become "//". For example
-        // "/home/u/app/." becomes "/home/u/app/" and then "/home/u/app/db". The table files below
-        // are appended with "//", so this base must not end in a separator.
-        path = (new File(".").getAbsolutePath()).replace("\\", "//").replace(".", "") + "db";
+        // The "db" folder of the working folder, with backslashes turned into "//". For example
+        // started from "/home/u/app" it is "/home/u/app/db". The table files below are appended
+        // with "//", so this base must not end in a separator.
+        path = new File("db").getAbsolutePath().replace("\\", "//");
         path_personalized = path_personalized_;
 
         // Shared reference tables come from path. The per-user tables below come from

@@ -63,9 +63,9 @@ public class TextEditor {
             }
             locked = true;
             try {
-                // Each "//" becomes a single backslash, so forward-slash paths only change where
-                // doubled.
-                path = path_.replace("//", "\\");
+                // Each "//" becomes the system's separator (a backslash on Windows), so
+                // forward-slash paths only change where doubled.
+                path = path_.replace("//", File.separator);
 
                 File yourFile = new File(path);
                 if (!yourFile.exists()) {

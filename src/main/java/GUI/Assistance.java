@@ -10,9 +10,9 @@ public class Assistance {
 				"Vitamin_E","Vitamin_K","Thiamin","Vitamin_B_12","Riboflavin","Folate","Niacin","Calcium","Copper","Iron","Magnesium","Phosphorus","Potassium","Selenium","Sodium","Zinc",
 				"Starch","Fluoride","Manganese","Histidine","Isoleucine","Leucine","Lysine","Methionine_Cystine","Phenylalanine_Tyrosine","Threonine","Tryptophan",
 				"Valine","Theobromine","Pantothenic_acid","Fructose","Lactose","Galactose","Betaine","Stigmasterol","Glutamic_acid","Glycine"};
-		// getAbsolutePath of "." ends in a separator and a dot; removing dots leaves the
-		// separator, so the folder name can be appended directly.
-		String path = new File(".").getAbsolutePath().replace("\\", "//").replace(".", "")+"dossier de travail";
+		// The personal folder "dossier de travail" of the working folder, with backslashes turned
+		// into "//" as for the shared tables.
+		String path = new File("dossier de travail").getAbsolutePath().replace("\\", "//");
 		DataBase db = new DataBase(path);
 		db.lastConfBeforeGenaratingMenu3.GetLines(0,
 				db.lastConfBeforeGenaratingMenu3.get_lines_count());

@@ -1,5 +1,7 @@
 package getspecies;
 
+import Database.TextEditor;
+
 import java.io.Serializable;
 
 public class FOOD_DES1 extends TextEditor implements Serializable{
