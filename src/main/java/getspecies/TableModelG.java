@@ -230,6 +230,9 @@ public class TableModelG implements TableModel {
 					Main.db.fast_nut_data_c_d[columnIndex - 4].fill_variables();
 					Main.db.fast_nut_data_c_d[columnIndex - 4].Nutr_Val = (String) aValue;
 					Main.db.fast_nut_data_c_d[columnIndex - 4].fill_line();
+					// modifyLineById indexes Slines by the line's position in the file, so the full
+					// list is restored first.
+					Main.db.fast_nut_data_c_d[columnIndex - 4].re_establish_table();
 
 					Main.db.fast_nut_data_c_d[columnIndex - 4].modifyLineById(values.get(rowIndex)[1]);
 				}
@@ -247,6 +250,8 @@ public class TableModelG implements TableModel {
 					Main.db.food_recipe.fill_variables();
 					Main.db.food_recipe.percentage = ((String) aValue);
 					Main.db.food_recipe.fill_line();
+					// The lookup narrowed Slines, which modifyLineById indexes by file position.
+					Main.db.food_recipe.re_establish_table();
 
 					Main.db.food_recipe.modifyLineById(Main.db.food_recipe.id);
 				}
