@@ -1795,10 +1795,9 @@ public class ObjectiveSize {
 		}
 	/**
 	 * Both strings hold ';'-separated integers, and the result is their element sums, each
-	 * followed by ';'. The loop runs max(field count)-1 times but at least once. r is sized from
-	 * the first string, so both need at least that many fields, and a non-numeric field throws
-	 * NumberFormatException. String.split drops trailing empty fields, so a trailing ';' adds no
-	 * field.
+	 * followed by ';'. The loop runs over the first string's fields, so the second needs at least
+	 * as many, and a non-numeric field throws NumberFormatException. String.split drops trailing
+	 * empty fields, so a trailing ';' adds no field.
 	 */
 	public synchronized  String add_rating(String rating_to_add, String add_to_rating) {
 		String returned_rating="";
@@ -1807,7 +1806,7 @@ public class ObjectiveSize {
 		
 		int[] r=new int[r1.length];
 		
-		for(int i=0;i<Math.max(Math.max(r1.length, r2.length)-1,1);i++){
+		for(int i=0;i<r1.length;i++){
 			r[i]=Integer.valueOf(r1[i])+Integer.valueOf(r2[i]);
 			returned_rating+=r[i]+";";
 		}

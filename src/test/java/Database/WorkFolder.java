@@ -1,7 +1,9 @@
 package Database;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -57,5 +59,18 @@ public class WorkFolder {
 
 	public static String text(String relative) throws IOException {
 		return Files.readString(Path.of(relative));
+	}
+
+	/** What a call prints on standard output. */
+	public static String printed(Runnable call) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			call.run();
+		} finally {
+			System.setOut(out);
+		}
+		return printed.toString();
 	}
 }

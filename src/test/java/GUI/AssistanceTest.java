@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import Database.WorkFolder;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 
 import org.junit.Test;
 
@@ -16,15 +14,8 @@ public class AssistanceTest {
 	@Test
 	public void printsTheConfiguredFoodsAboveTheThresholdWithPriceOne() throws Exception {
 		WorkFolder.lay_shipped_data();
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			Assistance.main(new String[0]);
-		} finally {
-			System.setOut(out);
-		}
-		assertEquals("4;Bread, whole-wheat;4;1;500\n5;Pork loin;5;1;500\n", printed.toString().replace("\r\n", "\n"));
+		String printed = WorkFolder.printed(() -> Assistance.main(new String[0]));
+		assertEquals("4;Bread, whole-wheat;4;1;500\n5;Pork loin;5;1;500\n", printed.replace("\r\n", "\n"));
 		for (File f : new File(".").listFiles()) {
 			assertFalse(f.getName(), f.getName().contains("\\"));
 		}

@@ -3,8 +3,7 @@ package MibeRex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import Database.WorkFolder;
 
 import org.junit.Test;
 
@@ -86,29 +85,20 @@ public class LpTest {
 
 	@Test
 	public void infeasibleAndUnboundedProblemsArePrinted() {
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			Lp lp = new Lp();
-			lp.start_lp(1, 1);
-			lp.set_objective_multiplyer(0, 1);
-			lp.set_max(Lp.MAX);
-			lp.set_constraint_multiplyer(0, 0, 1);
-			lp.set_constraint_limit(0, Lp.INFERIOR_TO, -2);
-			lp.solve();
-			assertTrue(printed.toString(), printed.toString().contains("infeasible"));
+		Lp infeasible = new Lp();
+		infeasible.start_lp(1, 1);
+		infeasible.set_objective_multiplyer(0, 1);
+		infeasible.set_max(Lp.MAX);
+		infeasible.set_constraint_multiplyer(0, 0, 1);
+		infeasible.set_constraint_limit(0, Lp.INFERIOR_TO, -2);
+		assertTrue(WorkFolder.printed(() -> infeasible.solve()).contains("infeasible"));
 
-			lp = new Lp();
-			lp.start_lp(1, 1);
-			lp.set_objective_multiplyer(0, 1);
-			lp.set_max(Lp.MAX);
-			lp.set_constraint_multiplyer(0, 0, 1);
-			lp.set_constraint_limit(0, Lp.SUPERIOR_TO, 2);
-			lp.solve();
-			assertTrue(printed.toString(), printed.toString().contains("unbounded"));
-		} finally {
-			System.setOut(out);
-		}
+		Lp unbounded = new Lp();
+		unbounded.start_lp(1, 1);
+		unbounded.set_objective_multiplyer(0, 1);
+		unbounded.set_max(Lp.MAX);
+		unbounded.set_constraint_multiplyer(0, 0, 1);
+		unbounded.set_constraint_limit(0, Lp.SUPERIOR_TO, 2);
+		assertTrue(WorkFolder.printed(() -> unbounded.solve()).contains("unbounded"));
 	}
 }
