@@ -121,17 +121,13 @@ public class Lp {
 			}
 		}
 		// phase 2: the objective's reduced costs over the feasible basis
-		double[] cost = new double[columns];
-		for (int j = 0; j < columns; j++) {
-			cost[j] = val[j][constraints_number].getValue();
-		}
 		Arrays.fill(t[rows], 0);
 		for (int j = 0; j < columns; j++) {
-			t[rows][j] = cost[j];
+			t[rows][j] = val[j][constraints_number].getValue();
 		}
 		for (int i = 0; i < rows; i++) {
-			if (basis[i] < columns && cost[basis[i]] != 0) {
-				double c = cost[basis[i]];
+			double c = basis[i] < columns ? t[rows][basis[i]] : 0;
+			if (c != 0) {
 				for (int j = 0; j <= rhs; j++) {
 					t[rows][j] -= c * t[i][j];
 				}
