@@ -50,7 +50,8 @@ public class TextEditor {
                         }
                     }
                     Slines.set(i, line);
-                    Slines.remove(j);
+                    // The next row shifts into j, so j is stepped back to compare it too.
+                    Slines.remove(j--);
                 }
             }
         }
@@ -182,8 +183,7 @@ public class TextEditor {
 
         ArrayList<String> r = new ArrayList<String>();
 
-        try {
-            Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))));
+        try (Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))))) {
             while (scanner.hasNextLine()) {
                 String line = scanner.nextLine();
                 String[] parts = line.split(";");
@@ -205,6 +205,8 @@ public class TextEditor {
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
             System.exit(-1);
+        } finally {
+            locked = false;
         }
 
         locked = false;
@@ -221,8 +223,7 @@ public class TextEditor {
         locked = true;
         ArrayList<String> r = new ArrayList<String>();
         Slines.clear();
-        try {
-            Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))));
+        try (Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))))) {
             while (scanner.hasNextLine()) {
                 String line = scanner.nextLine();
                 String[] parts = line.split(";");
@@ -239,6 +240,8 @@ public class TextEditor {
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
             System.exit(-1);
+        } finally {
+            locked = false;
         }
         Slines = Lib.copy_array(r);
         if (Slines.size() == 1) {
@@ -281,8 +284,7 @@ public class TextEditor {
         ArrayList<String> r = new ArrayList<String>();
         Slines.clear();
         for (int i = 0; i < listtofind.size(); i++) {
-            try {
-                Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))));
+            try (Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))))) {
                 while (scanner.hasNextLine()) {
                     String line = scanner.nextLine();
                     String[] parts = line.split(";");
@@ -299,6 +301,8 @@ public class TextEditor {
             } catch (FileNotFoundException ex) {
                 ex.printStackTrace();
                 System.exit(-1);
+            } finally {
+                locked = false;
             }
         }
         Slines = Lib.copy_array(r);
@@ -371,8 +375,7 @@ public class TextEditor {
         boolean resultat = false;
         boolean found = false;
         int id = 0;
-        try {
-            Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))));
+        try (Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))))) {
             while (scanner.hasNextLine() && resultat == false) {
                 String line = scanner.nextLine();
                 String[] parts = line.split(";");
@@ -395,6 +398,8 @@ public class TextEditor {
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
             System.exit(-1);
+        } finally {
+            locked = false;
         }
 
         locked = false;
@@ -521,6 +526,8 @@ public class TextEditor {
         } catch (IOException ex) {
             ex.printStackTrace();
             System.exit(-1);
+        } finally {
+            locked = false;
         }
         locked = false;
     }
@@ -707,6 +714,8 @@ public class TextEditor {
         } catch (IOException ex) {
             ex.printStackTrace();
             System.exit(-1);
+        } finally {
+            locked = false;
         }
         locked = false;
     }
@@ -1040,6 +1049,8 @@ public class TextEditor {
         } catch (IOException ex) {
             ex.printStackTrace();
             System.exit(-1);
+        } finally {
+            locked = false;
         }
 
         locked = false;
@@ -1085,6 +1096,8 @@ public class TextEditor {
         } catch (IOException ex) {
             ex.printStackTrace();
             System.exit(-1);
+        } finally {
+            locked = false;
         }
 
         locked = false;

@@ -20,7 +20,7 @@ public class Assistance {
 		db.food_des.GetLines(0,db.food_des.get_lines_count());
 		boolean minimize_mass=true,energy_order=false,principalist=true;
 		db.lastConfBeforeGenaratingMenu3.re_establish_table();
-		int id_nutrient = 12;
+		int id_nutrient = 5;
 		int foods_number=db.food_des.Slines.size();
 		double water_level=0;
 		// Each configuration line gets price "1" and is written back into Slines before its
@@ -34,7 +34,7 @@ public class Assistance {
 			int food_id = Integer.valueOf(db.lastConfBeforeGenaratingMenu3.food_id);
 			// nutrient data is stored nutrient by nutrient, one line per food
 			int j = id_nutrient*foods_number+food_id;
-			// With 100 foods, food 7 is read from line 12*100+7 = 1207, so food_id must stay below
+			// With 100 foods, food 7 is read from line 5*100+7 = 507, so food_id must stay below
 			// foods_number.
 			db.fast_nut_data.Sline=db.fast_nut_data.Slines.get(j);
 			db.fast_nut_data.fill_variables();

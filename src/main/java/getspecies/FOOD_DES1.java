@@ -21,7 +21,7 @@ public class FOOD_DES1 extends TextEditor implements Serializable{
 	public synchronized void fill_variables() {
 		// Tildes are removed before splitting. Fewer than 13 fields throws
 		// ArrayIndexOutOfBoundsException, and that includes trailing empty fields, which split
-		// drops.
+		// drops; with 13 fields CHO_Factor reads as empty.
 		Sline=Sline.replaceAll("~", "");
 		String [] p=Sline.split(";");
 		NDB_No=p[0];
@@ -37,6 +37,7 @@ public class FOOD_DES1 extends TextEditor implements Serializable{
 		N_Factor=p[10];
 		Pro_Factor=p[11];
 		Fat_Factor=p[12];
+		CHO_Factor=p.length>13?p[13]:"";
 	}
 
 }

@@ -84,7 +84,7 @@ public static synchronized String retype(String m) {
     for (int i = 0; i < m.length(); i++) {
         found = false;
         for (int j = 0; j < keybord.length(); j++) {
-            if (m.getBytes()[i] == keybord.getBytes()[j]) {
+            if (m.charAt(i) == keybord.charAt(j)) {
                 rm += (char) keybord.getBytes()[j];
                 found = true;
             }

@@ -365,15 +365,15 @@ public class ObjectiveSize {
 		double[] r_EER={0,0};
 		double[] r_Grams={0,0};
 		double[] protein_percentage={5,20};
-		// These age brackets ignore age_unit, so an age given in months is compared as if it were
-		// years. Ages below 1 keep the initial 5–20 % default.
-		if(this.age>=1 && this.age<=3){
+		// These age brackets are in years. Ages below 1 and ages in months keep the initial 5–20 %
+		// default.
+		if(this.age_unit==AGE_IS_IN_YEARS && this.age>=1 && this.age<=3){
 			protein_percentage=new double[]{5,20};
 		}
-		if(this.age>=4 && this.age<=18){
+		if(this.age_unit==AGE_IS_IN_YEARS && this.age>=4 && this.age<=18){
 			protein_percentage=new double[]{10,30};
 		}
-		if(this.age>=19){
+		if(this.age_unit==AGE_IS_IN_YEARS && this.age>=19){
 			protein_percentage=new double[]{10,35};
 		}
 		// Energy_kj is synchronized on this same object. Java monitors are reentrant, so the
@@ -1535,6 +1535,8 @@ public class ObjectiveSize {
 			{return new double[]{1000,2200};}
 			if(this.age>=9 && this.age<=13)
 			{return new double[]{2000,10000};}
+			if(this.age>=14 && this.age<=18)
+			{return new double[]{3000,10000};}
 			if(this.age>=19)
 			{return new double[]{3000,10000};}
 		}
@@ -1666,6 +1668,36 @@ public class ObjectiveSize {
 					{23.0*factor,28.0*factor}
 					};
 			}
+			// Pregnancy and lactation come before the brackets from 9 years on, which would
+			// otherwise return first.
+			if(this.gender==FEMALE){
+				if(this.female_status==PRAGNANT_1st_TRIMERSTER_FEMALE || this.female_status==PRAGNANT_2nd_TRIMERSTER_FEMALE_LESS_THEN_20_WEEKS || this.female_status==PRAGNANT_2nd_TRIMERSTER_FEMALE_MORE_THEN_20_WEEKS || this.female_status==PRAGNANT_3st_TRIMERSTER_FEMALE )
+				{return new double[][]{
+						{15.0*factor,18.0*factor},
+						{20.0*factor,25.0*factor},
+						{45.0*factor,56.0*factor},
+						{41.0*factor,51.0*factor},
+						{20.0*factor,25.0*factor},
+						{36.0*factor,44.0*factor},
+						{21.0*factor,26.0*factor},
+						{5.0*factor,7.0*factor},
+						{25.0*factor,31.0*factor}
+						};
+				}
+				else if(female_status==LACTATING_0_TO_6_MONTHS_FEMALE || this.female_status==LACTATING_OVER_7_MONTHS_FEMALE)
+				{return new double[][]{
+						{15.0*factor,19.0*factor},
+						{24.0*factor,30.0*factor},
+						{50.0*factor,62.0*factor},
+						{42.0*factor,52.0*factor},
+						{21.0*factor,26.0*factor},
+						{41.0*factor,51.0*factor},
+						{24.0*factor,30.0*factor},
+						{7.0*factor,9.0*factor},
+						{28.0*factor,35.0*factor}
+						};
+				}		
+				}	
 			if(this.gender==MALE){
 				if(this.age>=9 && this.age<=13)
 				{return new double[][]{
@@ -1735,34 +1767,6 @@ public class ObjectiveSize {
 					{19.0*factor,24.0*factor}
 					};
 			}				
-			if(this.gender==FEMALE){
-				if(this.female_status==PRAGNANT_1st_TRIMERSTER_FEMALE || this.female_status==PRAGNANT_2nd_TRIMERSTER_FEMALE_LESS_THEN_20_WEEKS || this.female_status==PRAGNANT_2nd_TRIMERSTER_FEMALE_MORE_THEN_20_WEEKS || this.female_status==PRAGNANT_3st_TRIMERSTER_FEMALE )
-				{return new double[][]{
-						{15.0*factor,18.0*factor},
-						{20.0*factor,25.0*factor},
-						{45.0*factor,56.0*factor},
-						{41.0*factor,51.0*factor},
-						{20.0*factor,25.0*factor},
-						{36.0*factor,44.0*factor},
-						{21.0*factor,26.0*factor},
-						{5.0*factor,7.0*factor},
-						{25.0*factor,31.0*factor}
-						};
-				}
-				else if(female_status==LACTATING_0_TO_6_MONTHS_FEMALE || this.female_status==LACTATING_OVER_7_MONTHS_FEMALE)
-				{return new double[][]{
-						{15.0*factor,19.0*factor},
-						{24.0*factor,30.0*factor},
-						{50.0*factor,62.0*factor},
-						{42.0*factor,52.0*factor},
-						{21.0*factor,26.0*factor},
-						{41.0*factor,51.0*factor},
-						{24.0*factor,30.0*factor},
-						{7.0*factor,9.0*factor},
-						{28.0*factor,35.0*factor}
-						};
-				}		
-				}	
 			
 		}	
 		// Nine {0,0} rows keep the same shape as a matched table when no bracket applies.
@@ -1988,20 +1992,21 @@ public class ObjectiveSize {
 	
 	/**
 	 * Writes into the array passed in and returns that same reference. String.replaceAll treats
-	 * id_organ as a regular expression and replaces every occurrence in the string. An
-	 * evaluation_limit_id other than "1", "2" or "3" leaves the array unchanged.
+	 * id_organ as a regular expression and replaces every ';'-separated field it matches whole, so
+	 * "1" leaves "12" alone. An evaluation_limit_id other than "1", "2" or "3" leaves the array
+	 * unchanged.
 	 */
 	public synchronized String[] add_to_evaluating_limits(String evaluation_limit_id, String id_organ, String[] limits_evaluation) {
 		
 		String[] limits_evaluation0=limits_evaluation;
 		if(evaluation_limit_id.equals("1")){
-			limits_evaluation0[0]=limits_evaluation0[0].replaceAll(id_organ,"0");
+			limits_evaluation0[0]=limits_evaluation0[0].replaceAll("(?<![^;])"+id_organ+"(?![^;])","0");
 		}
 		if(evaluation_limit_id.equals("2")){
-			limits_evaluation0[1]=limits_evaluation0[1].replaceAll(id_organ,"2");
+			limits_evaluation0[1]=limits_evaluation0[1].replaceAll("(?<![^;])"+id_organ+"(?![^;])","2");
 		}
 		if(evaluation_limit_id.equals("3")){
-			limits_evaluation0[2]=limits_evaluation0[2].replaceAll(id_organ,"0");
+			limits_evaluation0[2]=limits_evaluation0[2].replaceAll("(?<![^;])"+id_organ+"(?![^;])","0");
 		}
 		
 		return limits_evaluation0;
@@ -2009,7 +2014,8 @@ public class ObjectiveSize {
 	
 	/**
 	 * Turns every organ id still present into "1", so after this each slot holds only flag digits.
-	 * Like add_to_evaluating_limits, it mutates and returns the given array.
+	 * The i-th organ id is looked for in the i-th field only, so a flag already written that reads
+	 * like an id is kept. Like add_to_evaluating_limits, it mutates and returns the given array.
 	 */
 	public synchronized String[] close_evaluating_limits(String organs_ids_order, String[] limits_evaluation) {
 		String[] limits_evaluation0=limits_evaluation;
@@ -2017,9 +2023,9 @@ public class ObjectiveSize {
 		
 		for(int i=0;i<organs_ids_order0.length;i++){
 			
-			limits_evaluation0[0]=limits_evaluation0[0].replaceAll(organs_ids_order0[i],"1");
-			limits_evaluation0[1]=limits_evaluation0[1].replaceAll(organs_ids_order0[i],"1");
-			limits_evaluation0[2]=limits_evaluation0[2].replaceAll(organs_ids_order0[i],"1");
+			limits_evaluation0[0]=limits_evaluation0[0].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
+			limits_evaluation0[1]=limits_evaluation0[1].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
+			limits_evaluation0[2]=limits_evaluation0[2].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
 			
 		}
 		

@@ -177,7 +177,7 @@ public class Rate {
         for (int i = 0; i < m.length(); i++) {
             found = false;
             for (int j = 0; j < keybord.length(); j++) {
-                if (m.getBytes()[i] == keybord.getBytes()[j]) {
+                if (m.charAt(i) == keybord.charAt(j)) {
                     rm += (char) keybord.getBytes()[j];
                     found = true;
                 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import Database.Tables.FOOD_DES;
+import Database.Tables.NUT_DATA;
+import getspecies.FOOD_DES1;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -90,5 +93,51 @@ public class TextEditorTest {
 		plain.fill_variables();
 		assertEquals("Apples", plain.Long_Desc);
 		assertEquals("Malus", plain.SciName);
+	}
+
+	@Test
+	public void rowsReadBackTheirLastColumn() throws Exception {
+		String priced_line = "0;0900;2.5;Apples;APPLES;Apple; ;Y;Core;10;Malus;6.25;4;9;3.6";
+		FOOD_DES priced = new FOOD_DES("priced.txt", true);
+		priced.Sline = priced_line;
+		priced.fill_variables();
+		priced.fill_line();
+		assertEquals(priced_line, priced.Sline);
+
+		String plain_line = "0;0900;Apples;APPLES;Apple; ;Y;Core;10;Malus;6.25;4;9;3.6";
+		FOOD_DES plain = new FOOD_DES("plain.txt", false);
+		plain.Sline = plain_line;
+		plain.fill_variables();
+		plain.fill_line();
+		assertEquals(plain_line, plain.Sline);
+		FOOD_DES1 plain1 = new FOOD_DES1("plain.txt");
+		plain1.Sline = plain_line;
+		plain1.fill_variables();
+		plain1.fill_line();
+		assertEquals(plain_line, plain1.Sline);
+
+		String nut_line = "0;208;52;1;0;1; ; ; ; ; ; ; ; ; ; ;05/2016;cc";
+		NUT_DATA nut = new NUT_DATA("nut.txt");
+		nut.Sline = nut_line;
+		nut.fill_variables();
+		nut.fill_line();
+		assertEquals(nut_line, nut.Sline);
+	}
+
+	@Test
+	public void mergesEveryRowThatSharesTheKey() {
+		assertEquals(List.of("a;9.0;", "b;1"),
+				TextEditor.makeListUniques_(new ArrayList<String>(List.of("a;2", "a;3", "a;4", "b;1")), 0, 1));
+	}
+
+	@Test(timeout = 10000)
+	public void aLineTooShortForTheColumnLeavesTheTableUsable() throws Exception {
+		WorkFolder.write(TABLE, "0;a;x", "1");
+		TextEditor t = new TextEditor(TABLE);
+		try {
+			t.Find_Values_List("x", 2, 0);
+		} catch (ArrayIndexOutOfBoundsException expected) {
+		}
+		assertEquals(2, t.get_lines_count());
 	}
 }

@@ -12,10 +12,11 @@ import org.junit.Test;
 public class AssistanceTest {
 
 	@Test
-	public void printsTheConfiguredFoodsAboveTheThresholdWithPriceOne() throws Exception {
+	public void printsTheConfiguredFoodsAboveEightyGramsOfWaterWithPriceOne() throws Exception {
 		WorkFolder.lay_shipped_data();
 		String printed = WorkFolder.printed(() -> Assistance.main(new String[0]));
-		assertEquals("4;Bread, whole-wheat;4;1;500\n5;Pork loin;5;1;500\n", printed.replace("\r\n", "\n"));
+		assertEquals("0;Apples, raw;0;1;1000\n1;Pears, raw;1;1;1000\n2;Milk, whole;2;1;1000\n3;Cucumber, raw;3;1;300\n",
+				printed.replace("\r\n", "\n"));
 		for (File f : new File(".").listFiles()) {
 			assertFalse(f.getName(), f.getName().contains("\\"));
 		}

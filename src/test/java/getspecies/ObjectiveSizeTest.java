@@ -36,6 +36,16 @@ public class ObjectiveSizeTest {
 	}
 
 	@Test
+	public void teenagersAndPregnantOrLactatingWomenHaveTheirOwnBrackets() {
+		assertArrayEquals(new double[] { 3000, 10000 }, person(ObjectiveSize.MALE, 0, 16f, 0f).Fluoride_mcg(), 0);
+		double factor = 70f / 1000.0f;
+		assertArrayEquals(new double[] { 15 * factor, 18 * factor }, person(ObjectiveSize.FEMALE,
+				ObjectiveSize.PRAGNANT_3st_TRIMERSTER_FEMALE, 30f, 0f).Amino_acids_g()[0], 1e-9);
+		assertArrayEquals(new double[] { 24 * factor, 30 * factor }, person(ObjectiveSize.FEMALE,
+				ObjectiveSize.LACTATING_0_TO_6_MONTHS_FEMALE, 16f, 0f).Amino_acids_g()[1], 1e-9);
+	}
+
+	@Test
 	public void sexBoostMovesTheProteinMinimumTowardsTheMaximum() {
 		double energy = person(ObjectiveSize.MALE, 0, 30f, 0f).Energy_kj()[0];
 		assertArrayEquals(new double[] { energy * 0.10 / 4, energy * 0.35 / 4 }, person(ObjectiveSize.MALE, 0, 30f, 0f).Protein_g(), 1e-9);

@@ -54,6 +54,17 @@ public class RatingTest {
 	}
 
 	@Test
+	public void organIdsMatchWholeFieldsAndWrittenFlagsStay() throws Exception {
+		WorkFolder.write("db/VITAMINIES.txt", "10;Vitamin A;0");
+		WorkFolder.write("db/VITAMINIES_VS_ORGANS.txt", "0;10;1;1", "1;10;12;2");
+		WorkFolder.write("db/ORGANS_SORTING_SELECTED.txt", "1;eyes;1;1", "12;immunity;2;2", "2;bones;3;3");
+		Main.db = new DataBase(WorkFolder.personal_path());
+		Main.db.load_tables();
+		String[][] rating = new ObjectiveSize().rate_vitamins_effect_on_organs_given_priorities();
+		assertArrayEquals(new String[] { "0;1;1;", "1;2;1;", "1;1;1;" }, slots(rating, 0));
+	}
+
+	@Test
 	public void addRatingAddsElementByElement() {
 		assertEquals("2;3;4;", new ObjectiveSize().add_rating("1;2;3;", "1;1;1;"));
 	}

@@ -52,7 +52,8 @@ public class FOOD_DES extends TextEditor implements Serializable
         String[] p=Sline.split(";");
         
         // with_price must match the file, or every column from index 2 on shifts. For example,
-        // with a price p[2] is Price; without one p[2] is Long_Desc.
+        // with a price p[2] is Price; without one p[2] is Long_Desc. An empty last column, which
+        // split drops, reads as an empty CHO_Factor.
         if(with_price)
         {
             NDB_No	=p[0] ;
@@ -70,6 +71,7 @@ public class FOOD_DES extends TextEditor implements Serializable
             N_Factor=p[11];
             Pro_Factor=p[12];
             Fat_Factor=p[13];
+            CHO_Factor=p.length>14?p[14]:"";
         }
         else
         {
@@ -86,6 +88,7 @@ public class FOOD_DES extends TextEditor implements Serializable
             N_Factor=p[10];
             Pro_Factor=p[11];
             Fat_Factor=p[12];
+            CHO_Factor=p.length>13?p[13]:"";
         }
         
     }

@@ -45,7 +45,7 @@ public class NUT_DATA extends TextEditor  implements Serializable
     
     /**
      * Needs at least 17 fields; for example, a line ending at a non-empty AddMod_Date still
-     * parses.
+     * parses, and its CC reads as " ".
      */
     public synchronized void fill_variables()
     {
@@ -68,5 +68,6 @@ public class NUT_DATA extends TextEditor  implements Serializable
         Up_EB=p[14];
         Stat_cmt=p[15];
         AddMod_Date=p[16];
+        CC=p.length>17?p[17]:" ";
     }
 }
