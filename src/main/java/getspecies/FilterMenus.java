@@ -63,7 +63,7 @@ public class FilterMenus {
 			boolean found = false;
 			for (int j = 0; j < keybord.length(); j++) {
 				if (m.charAt(i) == keybord.charAt(j)) {
-					rm = rm + (char)keybord.getBytes()[j];
+					rm = rm + keybord.charAt(j);
 					found = true;
 				}
 			}

@@ -85,7 +85,7 @@ public static synchronized String retype(String m) {
         found = false;
         for (int j = 0; j < keybord.length(); j++) {
             if (m.charAt(i) == keybord.charAt(j)) {
-                rm += (char) keybord.getBytes()[j];
+                rm += keybord.charAt(j);
                 found = true;
             }
         }

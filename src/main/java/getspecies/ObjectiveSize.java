@@ -382,7 +382,7 @@ public class ObjectiveSize {
 		// sex_boost moves the minimum linearly from the lower-share grams toward the upper-share
 		// grams. With energy 2000 at both ends and 10–35 %, grams run from 50 to 175, and
 		// sex_boost 0.5 gives 50+125*0.5 = 112.5. Each energy share is divided by 4 per gram.
-		r_Grams[0]=(double)((r_EER[0]*protein_percentage[0]*0.01/4.0)+(r_EER[1]*protein_percentage[1]*0.01/4.0-r_EER[0]*protein_percentage[0]*0.01/4.0)*sex_boost);
+		r_Grams[0]=(r_EER[0]*protein_percentage[0]*0.01/4.0)+(r_EER[1]*protein_percentage[1]*0.01/4.0-r_EER[0]*protein_percentage[0]*0.01/4.0)*sex_boost;
 		r_Grams[1]=r_EER[1]*protein_percentage[1]*0.01/4.0;
 		
 		return r_Grams;
@@ -403,8 +403,8 @@ public class ObjectiveSize {
 			carbohydrate_percentage=new double[]{45,65};
 		}
 		r_EER=Energy_kj();
-		r_Grams[0]=(double)r_EER[0]*carbohydrate_percentage[0]*0.01/4.0;
-		r_Grams[1]=(double)r_EER[1]*carbohydrate_percentage[1]*0.01/4.0;
+		r_Grams[0]=r_EER[0]*carbohydrate_percentage[0]*0.01/4.0;
+		r_Grams[1]=r_EER[1]*carbohydrate_percentage[1]*0.01/4.0;
 		return r_Grams;
 	}
 	public synchronized  double[] Fiber_g() {
@@ -413,8 +413,8 @@ public class ObjectiveSize {
 		r_EER=Energy_kj();
 		// Uses 14 grams per 1000 energy units, so 2000 gives 28. The minimum is lifted from the
 		// lower-end figure toward the upper-end figure by sex_boost, as in Protein_g.
-		r_Grams[0]=(double)((r_EER[0]*0.001*14.0)+(r_EER[1]*0.001*14.0-r_EER[0]*0.001*14.0)*sex_boost);
-		r_Grams[1]=(double)(r_EER[1]*0.001*14.0);
+		r_Grams[0]=(r_EER[0]*0.001*14.0)+(r_EER[1]*0.001*14.0-r_EER[0]*0.001*14.0)*sex_boost;
+		r_Grams[1]=r_EER[1]*0.001*14.0;
 		return r_Grams;
 		}
 	public synchronized double[] Calcium_mg() {
@@ -1411,8 +1411,8 @@ public class ObjectiveSize {
 		r_EER=Energy_kj();
 		// Fat shares are divided by 9 per gram. Energy 2000 at 20–35 % gives about 44.4 to 77.8
 		// grams.
-		r_Grams[0]=(double)((r_EER[0]*fat_percentage[0]*0.01/9.0));
-		r_Grams[1]=(double)(r_EER[1]*fat_percentage[1]*0.01/9.0);
+		r_Grams[0]=r_EER[0]*fat_percentage[0]*0.01/9.0;
+		r_Grams[1]=r_EER[1]*fat_percentage[1]*0.01/9.0;
 		return r_Grams;
 	}
 

@@ -178,7 +178,7 @@ public class Rate {
             found = false;
             for (int j = 0; j < keybord.length(); j++) {
                 if (m.charAt(i) == keybord.charAt(j)) {
-                    rm += (char) keybord.getBytes()[j];
+                    rm += keybord.charAt(j);
                     found = true;
                 }
             }

@@ -167,7 +167,7 @@ public class TableModelG implements TableModel {
 					// be in the same order as values.
 					Main.db.platesList.Sline = Main.db.platesList.Slines.get(rowIndex);
 					Main.db.platesList.fill_variables();
-					Main.db.platesList.number_of_times = ((String) aValue);
+					Main.db.platesList.number_of_times = (String) aValue;
 					Main.db.platesList.fill_line();
 
 					Main.db.platesList.modifyLineById(Main.db.platesList.plate_id);
@@ -188,7 +188,7 @@ public class TableModelG implements TableModel {
 
 					System.out.println(Main.db.lastConfBeforeGenaratingMenu3.Slines.size() + " - 44");
 					
-					Main.db.lastConfBeforeGenaratingMenu3.price = ((String) aValue);
+					Main.db.lastConfBeforeGenaratingMenu3.price = (String) aValue;
 
 					System.out.println(Main.db.lastConfBeforeGenaratingMenu3.Slines.size() + " - 45");
 					
@@ -211,7 +211,7 @@ public class TableModelG implements TableModel {
 
 					System.out.println(Main.db.lastConfBeforeGenaratingMenu3.Slines.size() + " - 49");
 					
-					Main.db.lastConfBeforeGenaratingMenu3.pack_size = ((String) aValue);
+					Main.db.lastConfBeforeGenaratingMenu3.pack_size = (String) aValue;
 
 					System.out.println(Main.db.lastConfBeforeGenaratingMenu3.Slines.size() + " - 50");
 					
@@ -248,7 +248,7 @@ public class TableModelG implements TableModel {
 
 					Main.db.food_recipe.Sline = Main.db.food_recipe.Slines.get(rowIndex);
 					Main.db.food_recipe.fill_variables();
-					Main.db.food_recipe.percentage = ((String) aValue);
+					Main.db.food_recipe.percentage = (String) aValue;
 					Main.db.food_recipe.fill_line();
 					// The lookup narrowed Slines, which modifyLineById indexes by file position.
 					Main.db.food_recipe.re_establish_table();
