@@ -38,12 +38,12 @@ public class Lib {
         String[] monthParts = months.split(",");
         String[] monthNames = {"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"};
         boolean one_of_them_is_matching;
-        int[] matchCounts = new int[12];
+        int[] matchCounts = new int[monthNames.length];
         boolean result = true;
         boolean all_of_them_must_be_matching = true;
         for (int i = 0; i < monthParts.length; i++) {
             one_of_them_is_matching = false;
-            for (int j = 0; j < 12; j++) {
+            for (int j = 0; j < monthNames.length; j++) {
                 if (monthParts[i].trim().equals(monthNames[j])) {
                     one_of_them_is_matching = true;
                 }
@@ -54,14 +54,14 @@ public class Lib {
         }
         result = all_of_them_must_be_matching;
         // a month given more than once makes the list invalid
-        for (int j = 0; j < 12; j++) {
+        for (int j = 0; j < monthNames.length; j++) {
             for (int i = 0; i < monthParts.length; i++) {
                 if (monthParts[i].trim().equals(monthNames[j])) {
                     matchCounts[j]++;
                 }
             }
         }
-        for (int j = 0; j < 12; j++) {
+        for (int j = 0; j < monthNames.length; j++) {
             if (matchCounts[j] > 1) {
                 result = false;
             }
@@ -74,7 +74,7 @@ public class Lib {
     public static synchronized boolean valid_month(String month) {
         String[] months_st = {"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"};
         boolean one_of_them_is_matching = false;
-        for (int j = 0; j < 12; j++) {
+        for (int j = 0; j < months_st.length; j++) {
             // "All" is accepted as well, case-sensitive and untrimmed.
             if (month.equals(months_st[j]) || month.equals("All")) {
                 one_of_them_is_matching = true;

@@ -116,19 +116,19 @@ public class ObjectiveSize {
 	 */
 	public static synchronized String get_name(int in){
 		String r="";
-		if(in==0)r="MALE";
-		if(in==1)r="FEMALE";
-		if(in==2)r="NOT_PRAGNANT_OR_LACTATING_FEMALE";
-		if(in==3)r="PRAGNANT_1st_TRIMERSTER_FEMALE";
-		if(in==4)r="PRAGNANT_2nd_TRIMERSTER_FEMALE_LESS_THEN_20_WEEKS";
-		if(in==11)r="PRAGNANT_2nd_TRIMERSTER_FEMALE_MORE_THEN_20_WEEKS";
-		if(in==5)r="PRAGNANT_3st_TRIMERSTER_FEMALE";
-		if(in==6)r="LACTATING_0_TO_6_MONTHS_FEMALE";
-		if(in==7)r="LACTATING_OVER_7_MONTHS_FEMALE";
+		if(in==MALE)r="MALE";
+		if(in==FEMALE)r="FEMALE";
+		if(in==NOT_PRAGNANT_OR_LACTATING_FEMALE)r="NOT_PRAGNANT_OR_LACTATING_FEMALE";
+		if(in==PRAGNANT_1st_TRIMERSTER_FEMALE)r="PRAGNANT_1st_TRIMERSTER_FEMALE";
+		if(in==PRAGNANT_2nd_TRIMERSTER_FEMALE_LESS_THEN_20_WEEKS)r="PRAGNANT_2nd_TRIMERSTER_FEMALE_LESS_THEN_20_WEEKS";
+		if(in==PRAGNANT_2nd_TRIMERSTER_FEMALE_MORE_THEN_20_WEEKS)r="PRAGNANT_2nd_TRIMERSTER_FEMALE_MORE_THEN_20_WEEKS";
+		if(in==PRAGNANT_3st_TRIMERSTER_FEMALE)r="PRAGNANT_3st_TRIMERSTER_FEMALE";
+		if(in==LACTATING_0_TO_6_MONTHS_FEMALE)r="LACTATING_0_TO_6_MONTHS_FEMALE";
+		if(in==LACTATING_OVER_7_MONTHS_FEMALE)r="LACTATING_OVER_7_MONTHS_FEMALE";
 
 
-		if(in==8)r="AGE_IS_IN_MONTHS";
-		if(in==9)r="AGE_IS_IN_YEARS";
+		if(in==AGE_IS_IN_MONTHS)r="AGE_IS_IN_MONTHS";
+		if(in==AGE_IS_IN_YEARS)r="AGE_IS_IN_YEARS";
 		return r;
 	}
 	/**
@@ -1438,10 +1438,9 @@ public class ObjectiveSize {
 			{return new double[]{0.22,0.22*imprecision};}
 		}
 		if(this.age_unit==AGE_IS_IN_YEARS){
-			// The coefficient equals 1-0.34 computed in double, so the minimum meets the ceiling
-			// of 1 when the fraction is 1.
+			// The minimum meets the ceiling of 1 when the fraction is 1.
 			if(this.age>=1 && this.age<=3)
-			{return new double[]{0.34+0.6599999999999999*this.sight_on_the_head_percentage,1};}
+			{return new double[]{0.34+(1-0.34)*this.sight_on_the_head_percentage,1};}
 			if(this.age>=4 && this.age<=8)
 			{return new double[]{0.44+2.56*this.sight_on_the_head_percentage,3};}
 			if(this.age>=9 && this.age<=13)
