@@ -136,13 +136,11 @@ public class TextEditor {
         boolean b = false;
         String[] part1 = null;
         String[] part2 = null;
-        String file = path;
-        String line = "", sline = "", S = "", s = "";
+        String line = "", S = "", s = "";
         try {
             Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))));
             while (scanner.hasNextLine()) {
                 line = scanner.nextLine();
-                sline = Sline;
                 S = "";
                 s = "";
                 part1 = line.split(";");
@@ -415,7 +413,6 @@ public class TextEditor {
         while (locked) {
         }
         locked = true;
-        boolean resultat = false;
         String line = "";
         try {
             Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))));
@@ -441,7 +438,6 @@ public class TextEditor {
         while (locked) {
         }
         locked = true;
-        boolean resultat = false;
         String line = "";
         try {
             Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path2))));
@@ -595,7 +591,6 @@ public class TextEditor {
         while (locked) {
         }
         locked = true;
-        String[] parts = null;
         String file = path;
 
         try {
@@ -613,8 +608,6 @@ public class TextEditor {
             int order = 0, written_lines = 0;
 
             while ((line = br.readLine()) != null) {
-                parts = line.split(";");
-
                 if (order != at_order) {
                     if (line.trim().length() != 0) {
                         line = line.replaceAll("\r\n", "");
@@ -730,14 +723,12 @@ public class TextEditor {
         locked = true;
 
         un_establish_table();
-        String[] parts = null;
         String file = path;
         String line1;
 
         try {
             File inFile = new File(file);
 
-            inFile.getAbsolutePath();
             // Unlike the other rewrites, a failed delete here ends the JVM.
             if (!inFile.delete()) {
                 System.out.print("TextEditor.java, line : 580, not deleted file");
@@ -871,7 +862,6 @@ public class TextEditor {
         for (int i = 0; i < Slines.size(); i++) {
             String line = Slines.get(i);
             parts = line.split(";");
-            parts = line.split(";");
 
             if (parts[0].contentEquals(id)) {
                 Slines.set(i, Sline);
@@ -921,7 +911,6 @@ public class TextEditor {
         }
         locked = true;
         Slines.clear();
-        boolean resultat = false;
         int count = 0;
 
         try {
@@ -985,7 +974,6 @@ public class TextEditor {
 
         int id = 0;
 
-        boolean resultat = false;
         String linei = "";
 
         try {
@@ -1025,11 +1013,6 @@ public class TextEditor {
         String[] parts = null;
         String file = path;
         try {
-
-            File inFile = new File(file);
-
-            // Only a File object is built; no file is created.
-            new File(inFile.getAbsolutePath() + ".tmp");
             BufferedReader br = new BufferedReader(new FileReader(file));
             String line = null;
             while ((line = br.readLine()) != null) {
@@ -1069,10 +1052,6 @@ public class TextEditor {
         String[] parts = null;
         String file = path;
         try {
-
-            File inFile = new File(file);
-
-            new File(inFile.getAbsolutePath() + ".tmp");
             BufferedReader br = new BufferedReader(new FileReader(file));
             String line = null;
             while ((line = br.readLine()) != null) {

@@ -6,10 +6,6 @@ import java.io.File;
 
 public class Assistance {
 	public synchronized static void main(String[] args) {
-		String[] nutrient = {"Energy","Carbohydrate","Fiber","Protein","Total_lipid_fat","Water","Vitamin_A","Vitamin_C","Vitamin_D","Vitamin_B_6",
-				"Vitamin_E","Vitamin_K","Thiamin","Vitamin_B_12","Riboflavin","Folate","Niacin","Calcium","Copper","Iron","Magnesium","Phosphorus","Potassium","Selenium","Sodium","Zinc",
-				"Starch","Fluoride","Manganese","Histidine","Isoleucine","Leucine","Lysine","Methionine_Cystine","Phenylalanine_Tyrosine","Threonine","Tryptophan",
-				"Valine","Theobromine","Pantothenic_acid","Fructose","Lactose","Galactose","Betaine","Stigmasterol","Glutamic_acid","Glycine"};
 		// The personal folder "dossier de travail" of the working folder, with backslashes turned
 		// into "//" as for the shared tables.
 		String path = new File("dossier de travail").getAbsolutePath().replace("\\", "//");
@@ -18,8 +14,8 @@ public class Assistance {
 				db.lastConfBeforeGenaratingMenu3.get_lines_count());
 		db.fast_nut_data.GetLines(0,db.fast_nut_data.get_lines_count());
 		db.food_des.GetLines(0,db.food_des.get_lines_count());
-		boolean minimize_mass=true,energy_order=false,principalist=true;
 		db.lastConfBeforeGenaratingMenu3.re_establish_table();
+		// position 5 of the fast table's nutrients is Water (255 in NUTR_DEF)
 		int id_nutrient = 5;
 		int foods_number=db.food_des.Slines.size();
 		double water_level=0;

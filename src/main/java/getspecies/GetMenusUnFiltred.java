@@ -7,7 +7,6 @@ public class GetMenusUnFiltred  {
 
 	public static void maina(String[] args) {
 		System.out.println();
-new GetMenusUnFiltred();
 db =new DataBase("");
 }
 

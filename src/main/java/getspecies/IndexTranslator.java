@@ -12,14 +12,9 @@ import java.util.Scanner;
 
 public class IndexTranslator {
 public static synchronized void maina(String[] args) {
-    String line = "", tt;
-    tt = "";
+    String tt;
     Scanner scanner;
-    ArrayList<String> uniques = new ArrayList<>();
     boolean found = false;
-    String heading = "";
-    String[] keyParts = new String[0];
-    String[] words = new String[0];
     String[] parts = new String[0];
     ArrayList<String> list = new ArrayList<>();
     try {
@@ -37,10 +32,6 @@ public static synchronized void maina(String[] args) {
         ex.printStackTrace();
         System.exit(-1);
     }
-    boolean x = false, o = false, c = false, storable = false, month_default = false;
-    String[] months = {"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"};
-    float price = 0;
-    String full_file = "";
     String[] lt1;
     String[] lt2;
     // For each line v, prints the indexes k of every line whose third field shares a word with it,

@@ -17,7 +17,6 @@ public class MenuComp {
      * for it is at the same position in pack, so pack must be at least as long as list.
      */
     public synchronized void print_to_db_s(String plate_id) {
-        String r = "";
         for (int i = 0; i < list.size(); i++) {
             System.out.println(Main.db.lastConfBeforeGenaratingMenu3.Slines.size() + " - 40");
             Main.db.lastConfBeforeGenaratingMenu3.Sline = Main.db.lastConfBeforeGenaratingMenu3.Slines.get(list.get(i));

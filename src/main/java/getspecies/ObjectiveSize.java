@@ -4,7 +4,6 @@ import GUI.Main;
 
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.List;
 
 /**
  * Daily intake targets for one person. Each nutrient method returns {min, max} in the unit named
@@ -1834,19 +1833,12 @@ public class ObjectiveSize {
 		Main.db.vitamines_vs_organs.Sline=Main.db.vitamines_vs_organs.Slines.get(0);
 		Main.db.vitamines_vs_organs.fill_variables();
 		
-		String id_nut=Main.db.vitamines_vs_organs.id_vitamine;
-		String id_org=Main.db.vitamines_vs_organs.id_organe;
-		
-		String line="0";
-		String next_line="0";
-		
 		Main.db.organs_sorting_selected.re_establish_table();
 		
 		String organs_ids_order="";
 		
 		String[] limits_evaluation0 = new String[3];
 		
-		List<String> list = Main.db.organs_sorting_selected.Slines;
 		// Orders organ lines by column 2 (energy order) or 3, ascending when principalist
 		Comparator<String> comparator=new Comparator<String>() {
 			@Override
@@ -1864,10 +1856,8 @@ public class ObjectiveSize {
 			}}
 		};
 		
-		// list is the same List object as organs_sorting_selected.Slines, so the sort reorders the
-		// shared table lines in place. Later readers of that table see organs in this sorted
-		// order.
-		Collections.sort(list, comparator);
+		// The sort reorders the shared table lines in place. Later readers of that table see
+		// organs in this sorted order.
 		Collections.sort(Main.db.organs_sorting_selected.Slines, comparator);
 		// Builds organs_ids_order as "id;id;...;" in sorted order. It is the template each
 		// vitamin's three strings start from and the list close_evaluating_limits replaces.
@@ -1932,12 +1922,6 @@ public class ObjectiveSize {
 		Main.db.vitamines_vs_organs.re_establish_table();
 		Main.db.vitamines_vs_organs.Sline=Main.db.vitamines_vs_organs.Slines.get(0);
 		Main.db.vitamines_vs_organs.fill_variables();
-		
-		String id_nut=Main.db.vitamines_vs_organs.id_vitamine;
-		String id_org=Main.db.vitamines_vs_organs.id_organe;
-		
-		String line="0";
-		String next_line="0";
 				
 		Main.db.organs_sorting_selected.re_establish_table();
 		
@@ -1997,18 +1981,17 @@ public class ObjectiveSize {
 	 */
 	public synchronized String[] add_to_evaluating_limits(String evaluation_limit_id, String id_organ, String[] limits_evaluation) {
 		
-		String[] limits_evaluation0=limits_evaluation;
 		if(evaluation_limit_id.equals("1")){
-			limits_evaluation0[0]=limits_evaluation0[0].replaceAll("(?<![^;])"+id_organ+"(?![^;])","0");
+			limits_evaluation[0]=limits_evaluation[0].replaceAll("(?<![^;])"+id_organ+"(?![^;])","0");
 		}
 		if(evaluation_limit_id.equals("2")){
-			limits_evaluation0[1]=limits_evaluation0[1].replaceAll("(?<![^;])"+id_organ+"(?![^;])","2");
+			limits_evaluation[1]=limits_evaluation[1].replaceAll("(?<![^;])"+id_organ+"(?![^;])","2");
 		}
 		if(evaluation_limit_id.equals("3")){
-			limits_evaluation0[2]=limits_evaluation0[2].replaceAll("(?<![^;])"+id_organ+"(?![^;])","0");
+			limits_evaluation[2]=limits_evaluation[2].replaceAll("(?<![^;])"+id_organ+"(?![^;])","0");
 		}
 		
-		return limits_evaluation0;
+		return limits_evaluation;
 	}
 	
 	/**
@@ -2017,18 +2000,17 @@ public class ObjectiveSize {
 	 * like an id is kept. Like add_to_evaluating_limits, it mutates and returns the given array.
 	 */
 	public synchronized String[] close_evaluating_limits(String organs_ids_order, String[] limits_evaluation) {
-		String[] limits_evaluation0=limits_evaluation;
 		String[] organs_ids_order0=organs_ids_order.split(";");
 		
 		for(int i=0;i<organs_ids_order0.length;i++){
 			
-			limits_evaluation0[0]=limits_evaluation0[0].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
-			limits_evaluation0[1]=limits_evaluation0[1].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
-			limits_evaluation0[2]=limits_evaluation0[2].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
+			limits_evaluation[0]=limits_evaluation[0].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
+			limits_evaluation[1]=limits_evaluation[1].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
+			limits_evaluation[2]=limits_evaluation[2].replaceFirst("^(?<before>([^;]*;){"+i+"})"+organs_ids_order0[i]+";","${before}1;");
 			
 		}
 		
-		return limits_evaluation0;
+		return limits_evaluation;
 	}
 	
 	/**

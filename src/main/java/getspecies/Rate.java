@@ -17,12 +17,8 @@ public class Rate {
      * field.
      */
     public static void maina(String[] args) {
-        String line = "", tt;
-        tt = "";
+        String tt;
         Scanner scanner;
-        ArrayList<String> uniques = new ArrayList<>();
-        boolean found = false;
-        String heading = "";
         String[] keyParts = new String[0];
         String[] words = new String[0];
         String[] parts = new String[0];
@@ -49,9 +45,6 @@ public class Rate {
                 keys.add(tt);
             }
             scanner.close();
-            for (int i = 0; i < uniques.size(); i++) {
-                System.out.println(uniques.get(i));
-            }
         } catch (NoSuchElementException ex) {
             ex.printStackTrace();
             System.exit(-1);

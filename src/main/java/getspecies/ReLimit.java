@@ -11,14 +11,8 @@ import java.util.Scanner;
 public class ReLimit{
 
     public static synchronized void maina(String[] args) {
-        String line = "", tt;
-        tt = "";
+        String tt;
         Scanner scanner;
-        ArrayList<String> uniques = new ArrayList<>();
-        boolean found = false;
-        String heading = "";
-        String[] keyParts = new String[0];
-        String[] words = new String[0];
         ArrayList<String> list = new ArrayList<>();
         try {
             scanner = new Scanner(new BufferedReader(new FileReader(new File("C:\\Users\\someuser\\Desktop\\agenda and products management\\food\\plates database attempt\\data_base\\OBJ_NUT_DATA last.txt"))));
@@ -42,9 +36,6 @@ public class ReLimit{
                 keys.add(tt);
             }
             scanner.close();
-            for (int i = 0; i < uniques.size(); i++) {
-                System.out.println(uniques.get(i));
-            }
         } catch (NoSuchElementException ex) {
             ex.printStackTrace();
             System.exit(-1);
