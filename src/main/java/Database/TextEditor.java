@@ -25,7 +25,6 @@ public class TextEditor {
     public ArrayList<String> Slines0 = new ArrayList<String>();
     public String path;
     private boolean locked = false;
-    private String ligne;
 
     /**
      * Merges rows that share the key in column id_unique_ids by adding their column

@@ -31,10 +31,10 @@ public class TableModelG implements TableModel {
 	/**
 	 * The list is kept as passed, so edits made here show up in the caller's list.
 	 */
-	public TableModelG(String[] titles2, ArrayList<String[]> values2, int data_filter2) {
-		titles = titles2;
-		values = values2;
-		data_filter = data_filter2;
+	public TableModelG(String[] titles_, ArrayList<String[]> values_, int data_filter_) {
+		titles = titles_;
+		values = values_;
+		data_filter = data_filter_;
 	}
 
 	@Override
