@@ -36,14 +36,13 @@ public class Lp {
 	}
 
 	/**
-	 * MIN equals 3, which Value applies as multiply, so MAX queues a negation of each objective
-	 * coefficient. Call it after set_objective_multiplyer, because setValue drops pending
-	 * operations.
+	 * MAX queues a negation of each objective coefficient. Call it after set_objective_multiplyer,
+	 * because setValue drops pending operations.
 	 */
 	public synchronized void set_max(int max) {// each simplex is a min problem
 		if (max == MAX) {
 			for (int i = 0; i < variables_number; i++) {
-				val[i][constraints_number].addOperation(MIN, -1);
+				val[i][constraints_number].addOperation(Operation.MULTIPLY, -1);
 			}
 
 		}
@@ -61,17 +60,17 @@ public class Lp {
 		val[constraints_number + variables_number + 1][constraint_id].setValue(Math.abs(value));
 		if (equ == SUPERIOR_TO && value < 0) {
 			for (int i = 0; i < variables_number; i++) {
-				val[i][constraint_id].addOperation(MIN, -1);
+				val[i][constraint_id].addOperation(Operation.MULTIPLY, -1);
 			}
 		}
 		if (equ == SUPERIOR_TO && value >= 0) {
-			val[variables_number + constraint_id][constraint_id].addOperation(MIN, -1);
+			val[variables_number + constraint_id][constraint_id].addOperation(Operation.MULTIPLY, -1);
 		}
 		if (equ == INFERIOR_TO && value < 0) {
 			for (int i = 0; i < variables_number; i++) {
-				val[i][constraint_id].addOperation(MIN, -1);
+				val[i][constraint_id].addOperation(Operation.MULTIPLY, -1);
 			}
-			val[variables_number + constraint_id][constraint_id].addOperation(MIN, -1);
+			val[variables_number + constraint_id][constraint_id].addOperation(Operation.MULTIPLY, -1);
 		}
 
 	}

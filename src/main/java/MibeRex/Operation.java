@@ -1,10 +1,13 @@
 package MibeRex;
 
 /**
- * One operation queued on a Value: the code (0 add, 1 subtract, 3 multiply, 4 divide) and its
- * operand.
+ * One operation queued on a Value: its code and its operand.
  */
 public class Operation {
+	public final static int ADD = 0;
+	public final static int SUBTRACT = 1;
+	public final static int MULTIPLY = 3;
+	public final static int DIVIDE = 4;
 	public int operation;
 	public double value;
 

@@ -11,19 +11,19 @@ public class Value {
 		operation = new ArrayList<Operation>();
 	}
 
-	// applies the pending operations in order: 0 add, 1 subtract, 3 multiply, 4 divide
+	// applies the pending operations in order
 	public synchronized double getValue() {
 		for (int i = 0; i < operation.size(); i++) {
-			if (operation.get(i).operation == 0)
+			if (operation.get(i).operation == Operation.ADD)
 				value += operation.get(i).value;
 			else {
-				if (operation.get(i).operation == 1)
+				if (operation.get(i).operation == Operation.SUBTRACT)
 					value -= operation.get(i).value;
 				else {
-					if (operation.get(i).operation == 3)
+					if (operation.get(i).operation == Operation.MULTIPLY)
 						value *= operation.get(i).value;
 					else {
-						if (operation.get(i).operation == 4)
+						if (operation.get(i).operation == Operation.DIVIDE)
 							value /= operation.get(i).value;
 					}
 				}

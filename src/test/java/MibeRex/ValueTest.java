@@ -10,11 +10,11 @@ public class ValueTest {
 	public void appliesQueuedOperationsInOrderOnce() {
 		Value v = new Value();
 		v.setValue(2);
-		v.addOperation(0, 3);
-		v.addOperation(3, 4);
-		v.addOperation(1, 5);
+		v.addOperation(Operation.ADD, 3);
+		v.addOperation(Operation.MULTIPLY, 4);
+		v.addOperation(Operation.SUBTRACT, 5);
 		v.addOperation(2, 100);
-		v.addOperation(4, 3);
+		v.addOperation(Operation.DIVIDE, 3);
 		assertEquals(5.0, v.getValue(), 1e-12);
 		assertEquals(5.0, v.getValue(), 1e-12);
 	}
@@ -22,7 +22,7 @@ public class ValueTest {
 	@Test
 	public void setValueDropsQueuedOperations() {
 		Value v = new Value();
-		v.addOperation(0, 7);
+		v.addOperation(Operation.ADD, 7);
 		v.setValue(1);
 		assertEquals(1.0, v.getValue(), 1e-12);
 	}
